@@ -1,0 +1,39 @@
+package com.brivino.tube.prediction;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.brivino.tube.line.TubeLineHelper;
+import com.brivino.tubeads.R;
+import com.brivino.widget.dialog.BaseListAdapter;
+
+import java.util.List;
+
+/**
+ * Each row is a plain line name string and shows that line's icon and name.
+ */
+public final class PredictionListAdapter extends BaseListAdapter {
+    public PredictionListAdapter(Context context, List list) {
+        super(context, list);
+    }
+
+    @Override
+    public final View bindRow(int i, View view) {
+        String str = (String) getItem(i);
+        if (view == null) {
+            view = inflater.inflate(R.layout.prediction_tube_line_list_row, null);
+        }
+        if (str != null) {
+            ImageView imageView = (ImageView) view.findViewById(R.id.imageview_line);
+            view.getContext();
+            imageView.setBackgroundResource(TubeLineHelper.getIconResource(str));
+            ((TextView) view.findViewById(R.id.textview_name)).setText(str);
+        }
+        // The tag is the row's line name. For a null item, the tag is null and the row's views are
+        // left as they were.
+        view.setTag(str);
+        return view;
+    }
+}

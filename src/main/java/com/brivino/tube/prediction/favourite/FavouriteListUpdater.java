@@ -1,0 +1,34 @@
+package com.brivino.tube.prediction.favourite;
+
+import android.view.View;
+import android.widget.ListView;
+
+import com.brivino.tubeads.R;
+
+import java.util.ArrayList;
+
+final class FavouriteListUpdater implements Runnable {
+    final ArrayList favourites;
+    final FavouriteListCallback outer;
+
+    FavouriteListUpdater(FavouriteListCallback favouriteListCallback, ArrayList arrayList) {
+        this.outer = favouriteListCallback;
+        this.favourites = arrayList;
+    }
+
+    public final void run() {
+        ListView listView = (ListView) this.outer.activity.findViewById(R.id.listview);
+        View findViewById = this.outer.activity.findViewById(R.id.textview_empty);
+        // Exactly one view is visible: the list when there are favourites, otherwise the
+        // empty-message view.
+        if (this.favourites.size() > 0) {
+            listView.setAdapter(new FavouriteAdapter(this.outer.activity.context, this.favourites));
+            listView.setOnItemClickListener(new FavouriteItemClickListener(this));
+            listView.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.GONE);
+            return;
+        }
+        listView.setVisibility(View.GONE);
+        findViewById.setVisibility(View.VISIBLE);
+    }
+}
