@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import com.brivino.tube.prediction.favourite.FavouriteActivity;
 import com.brivino.tube.prediction.favourite.FavouriteManager;
 
 import java.time.Duration;
@@ -20,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
@@ -56,17 +56,16 @@ public class Start {
     }
 
     /**
-     * Starts the activity that the intent names and waits until the work that it posts to the UI
-     * thread from its loader thread has run.
+     * Starts the activity that the intent names and waits until FavouriteListUpdater, which its
+     * loader thread posts to the UI thread, has hidden the list or the empty message.
      */
-    public static <T extends Activity> T show(Intent intent) throws Exception {
-        Class<T> activityClass = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 500 && looper.isIdle(); i++) {
+    public static FavouriteActivity show(Intent intent) throws Exception {
+        Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        FavouriteActivity activity = (FavouriteActivity) Robolectric.buildActivity(activityClass, intent).setup().get();
+        for (int i = 0; i < 500 && activity.findViewById(R.id.listview).getVisibility() == activity.findViewById(R.id.textview_empty).getVisibility(); i++) {
             Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        looper.idle();
         return activity;
     }
 
