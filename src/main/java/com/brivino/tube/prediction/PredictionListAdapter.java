@@ -27,7 +27,6 @@ public final class PredictionListAdapter extends BaseListAdapter {
         }
         if (str != null) {
             ImageView imageView = (ImageView) view.findViewById(R.id.imageview_line);
-            view.getContext();
             imageView.setBackgroundResource(TubeLineHelper.getIconResource(str));
             ((TextView) view.findViewById(R.id.textview_name)).setText(str);
         }

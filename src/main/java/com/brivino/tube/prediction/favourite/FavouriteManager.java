@@ -25,7 +25,6 @@ public class FavouriteManager {
                 // call tries again.
                 instance = new FavouriteManager(context);
             } catch (Exception e) {
-                e.getMessage();
             }
         }
         return instance;
