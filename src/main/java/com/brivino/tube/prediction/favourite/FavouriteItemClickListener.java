@@ -1,5 +1,6 @@
 package com.brivino.tube.prediction.favourite;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,8 +22,8 @@ final class FavouriteItemClickListener implements AdapterView.OnItemClickListene
         intent.putExtra(Constants.EXTRA_LINE, favouriteItem.getLine());
         intent.putExtra(Constants.EXTRA_STATION, favouriteItem.getStation());
         FavouriteActivity favouriteActivity = this.updater.outer.activity;
-        // -1 is RESULT_OK. The caller reads line and station from the extras.
-        favouriteActivity.setResult(-1, intent);
+        // The caller reads line and station from the extras.
+        favouriteActivity.setResult(Activity.RESULT_OK, intent);
         favouriteActivity.finish();
     }
 }
