@@ -48,11 +48,7 @@ public final class TrainPrediction {
                 // Minutes are zero-padded only below 10, so 600 seconds gives 10'00" and there is
                 // no upper limit.
                 stringBuilder.append(minutes > 9 ? "" : "0").append(minutes).append("'");
-                StringBuilder stringBuilder2 = new StringBuilder();
-                str = seconds > 9 ? "" : "0";
-				str = stringBuilder.append(
-                        stringBuilder2.append(str).append(seconds).toString())
-                        .append("\"").toString();
+                str = stringBuilder.append(seconds > 9 ? "" : "0").append(seconds).append("\"").toString();
             }
             return str;
         } catch (Exception e) {

@@ -47,24 +47,22 @@ public class FavouriteManager {
         // An existing pair only gets its time refreshed, which moves it to the top of loadAll.
         // Otherwise a new row is inserted.
         if (!database.exists(line, station)) {
-            FavouriteDatabase database = FavouriteManager.database;
             synchronized (database) {
                 SQLiteDatabase readableDatabase = database.getReadableDatabase();
                 ContentValues contentValues = new ContentValues(3);
                 contentValues.put("line", line);
                 contentValues.put("station", station);
-                contentValues.put("time", Long.valueOf(System.currentTimeMillis()));
+                contentValues.put("time", System.currentTimeMillis());
                 readableDatabase.insert("favourite", "", contentValues);
                 readableDatabase.close();
             }
         } else {
-            FavouriteDatabase database2 = database;
-            synchronized (database2) {
-                SQLiteDatabase readableDatabase2 = database2.getReadableDatabase();
-                ContentValues contentValues2 = new ContentValues(1);
-                contentValues2.put("time", Long.valueOf(System.currentTimeMillis()));
-                readableDatabase2.update("favourite", contentValues2, "line = ? and station = ?", new String[]{String.valueOf(line), String.valueOf(station)});
-                readableDatabase2.close();
+            synchronized (database) {
+                SQLiteDatabase readableDatabase = database.getReadableDatabase();
+                ContentValues contentValues = new ContentValues(1);
+                contentValues.put("time", System.currentTimeMillis());
+                readableDatabase.update("favourite", contentValues, "line = ? and station = ?", new String[]{String.valueOf(line), String.valueOf(station)});
+                readableDatabase.close();
             }
         }
     }
@@ -85,9 +83,8 @@ public class FavouriteManager {
 	 * @param station
 	 */
     public static void remove(String line, String station) {
-        FavouriteDatabase favouriteDatabase = database;
-        synchronized (favouriteDatabase) {
-            SQLiteDatabase readableDatabase = favouriteDatabase.getReadableDatabase();
+        synchronized (database) {
+            SQLiteDatabase readableDatabase = database.getReadableDatabase();
             // Deletes every row matching the pair. An unknown pair deletes nothing.
             readableDatabase.delete("favourite", "line = ? and station = ?", new String[]{String.valueOf(line), String.valueOf(station)});
             readableDatabase.close();
