@@ -26,7 +26,7 @@ public final class PredictionListAdapter extends BaseListAdapter {
             view = inflater.inflate(R.layout.prediction_tube_line_list_row, null);
         }
         if (str != null) {
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageview_line);
+            ImageView imageView = view.findViewById(R.id.imageview_line);
             imageView.setBackgroundResource(TubeLineHelper.getIconResource(str));
             ((TextView) view.findViewById(R.id.textview_name)).setText(str);
         }

@@ -63,7 +63,7 @@ public final class FavouriteAdapter extends ArrayAdapter {
 		}
 		
 		Resources res = view.getResources();
-		ImageView image = (ImageView) view.findViewById(R.id.imageview_line);
+		ImageView image = view.findViewById(R.id.imageview_line);
 		image.setBackgroundResource(TubeLineHelper.getIconResource(item.getLineInfo().getName()));
 		((TextView) view.findViewById(R.id.textview_tube_line_name)).setText(item.getLineInfo().getName() + " " + res.getString(R.string.line));
 		((TextView) view.findViewById(R.id.textview_station_name)).setText(item.getStationInfo().getName() + " " + res.getString(R.string.station));

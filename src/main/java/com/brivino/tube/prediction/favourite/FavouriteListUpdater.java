@@ -17,7 +17,7 @@ final class FavouriteListUpdater implements Runnable {
     }
 
     public final void run() {
-        ListView listView = (ListView) this.outer.activity.findViewById(R.id.listview);
+        ListView listView = this.outer.activity.findViewById(R.id.listview);
         View findViewById = this.outer.activity.findViewById(R.id.textview_empty);
         // Exactly one view is visible: the list when there are favourites, otherwise the
         // empty-message view.
