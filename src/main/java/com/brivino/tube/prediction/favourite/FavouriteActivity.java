@@ -22,10 +22,10 @@ public class FavouriteActivity extends HanActivity {
 
     @Override
     protected final void setupCloseButton() {
-        View findViewById = findViewById(R.id.button_close);
-        if (findViewById != null) {
-            findViewById.setVisibility(View.VISIBLE);
-            findViewById.setOnClickListener(new CloseClickListener(this));
+        View closeButton = findViewById(R.id.button_close);
+        if (closeButton != null) {
+            closeButton.setVisibility(View.VISIBLE);
+            closeButton.setOnClickListener(new CloseClickListener(this));
         }
     }
 

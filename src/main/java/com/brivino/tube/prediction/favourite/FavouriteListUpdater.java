@@ -9,26 +9,26 @@ import java.util.ArrayList;
 
 final class FavouriteListUpdater implements Runnable {
     final ArrayList favourites;
-    final FavouriteListCallback outer;
+    final FavouriteListCallback callback;
 
     FavouriteListUpdater(FavouriteListCallback favouriteListCallback, ArrayList arrayList) {
-        this.outer = favouriteListCallback;
+        this.callback = favouriteListCallback;
         this.favourites = arrayList;
     }
 
     public final void run() {
-        ListView listView = this.outer.activity.findViewById(R.id.listview);
-        View findViewById = this.outer.activity.findViewById(R.id.textview_empty);
+        ListView listView = this.callback.activity.findViewById(R.id.listview);
+        View emptyView = this.callback.activity.findViewById(R.id.textview_empty);
         // Exactly one view is visible: the list when there are favourites, otherwise the
         // empty-message view.
         if (this.favourites.size() > 0) {
-            listView.setAdapter(new FavouriteAdapter(this.outer.activity.context, this.favourites));
+            listView.setAdapter(new FavouriteAdapter(this.callback.activity.context, this.favourites));
             listView.setOnItemClickListener(new FavouriteItemClickListener(this));
             listView.setVisibility(View.VISIBLE);
-            findViewById.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
             return;
         }
         listView.setVisibility(View.GONE);
-        findViewById.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.VISIBLE);
     }
 }
