@@ -61,7 +61,7 @@ public class FavouriteDatabase extends SQLiteOpenHelper {
     /**
 	 * Upgrade database structure
 	 */
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int oldVersion, int newVersion) {
         // Any version change drops every saved favourite.
         sQLiteDatabase.execSQL("DROP TABLE favourite");
         onCreate(sQLiteDatabase);
@@ -69,23 +69,23 @@ public class FavouriteDatabase extends SQLiteOpenHelper {
 
     /**
 	 * Exists
-	 * @param lineInfo
+	 * @param line
 	 * @param station
 	 * @return true/false
 	 */
-    public final boolean exists(String lineInfo, String station) {
+    public final boolean exists(String line, String station) {
         synchronized (this) {
             SQLiteDatabase readableDatabase = getReadableDatabase();
             // String.valueOf turns a null name into the text "null", so the query still runs and
             // matches only a stored "null".
-            Cursor query = readableDatabase.query("favourite", null, "line = ? and station = ?", new String[]{String.valueOf(lineInfo), String.valueOf(station)}, null, null, null);
+            Cursor query = readableDatabase.query("favourite", null, "line = ? and station = ?", new String[]{String.valueOf(line), String.valueOf(station)}, null, null, null);
             // True when at least one row matches the pair.
-            boolean moveToFirst = query.moveToFirst();
+            boolean found = query.moveToFirst();
             query.close();
             // Each call opens and closes the database under the instance lock, which
             // FavouriteManager also uses.
             readableDatabase.close();
-            return moveToFirst;
+            return found;
         }
     }
 
