@@ -20,19 +20,19 @@ public final class PredictionListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final View bindRow(int i, View view) {
-        String str = (String) getItem(i);
+    public final View bindRow(int position, View view) {
+        String line = (String) getItem(position);
         if (view == null) {
             view = inflater.inflate(R.layout.prediction_tube_line_list_row, null);
         }
-        if (str != null) {
+        if (line != null) {
             ImageView imageView = view.findViewById(R.id.imageview_line);
-            imageView.setBackgroundResource(TubeLineHelper.getIconResource(str));
-            ((TextView) view.findViewById(R.id.textview_name)).setText(str);
+            imageView.setBackgroundResource(TubeLineHelper.getIconResource(line));
+            ((TextView) view.findViewById(R.id.textview_name)).setText(line);
         }
         // The tag is the row's line name. For a null item, the tag is null and the row's views are
         // left as they were.
-        view.setTag(str);
+        view.setTag(line);
         return view;
     }
 }
