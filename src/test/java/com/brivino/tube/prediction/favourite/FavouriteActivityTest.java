@@ -40,7 +40,7 @@ public class FavouriteActivityTest {
         save("Central", "Bank");
         FavouriteActivity activity = show(launcherIntent());
 
-        ListView list = (ListView) activity.findViewById(R.id.listview);
+        ListView list = activity.findViewById(R.id.listview);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.textview_empty).getVisibility());
         shadowOf(list).populateItems();
@@ -67,7 +67,7 @@ public class FavouriteActivityTest {
         assertEquals(2, started.requestCode);
         FavouriteActivity activity = show(started.intent);
 
-        ListView list = (ListView) activity.findViewById(R.id.listview);
+        ListView list = activity.findViewById(R.id.listview);
         shadowOf(list).populateItems();
         shadowOf(list).performItemClick(0);
         assertTrue(activity.isFinishing());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +32,6 @@ public class FavouriteManagerTest {
     }
 
     private static FavouriteItem first() {
-        return (FavouriteItem) ((List) FavouriteManager.database.loadAll()).get(0);
+        return (FavouriteItem) FavouriteManager.database.loadAll().get(0);
     }
 }
